@@ -41,7 +41,7 @@ class InMemoryHeaders : SuspendMutableMap<String, String> {
     }
 
     override suspend fun entries(): Set<Map.Entry<String, String>> = mutex.withLock {
-        headers.entries.toSet()
+        headers.toMap().entries
     }
 
     override suspend fun containsKey(key: String): Boolean = mutex.withLock {
